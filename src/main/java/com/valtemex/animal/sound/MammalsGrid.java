@@ -24,6 +24,8 @@ public class MammalsGrid extends Activity {
 				R.drawable.tiger,R.drawable.wildbeest,R.drawable.wildboar,
 				R.drawable.wolf,R.drawable.zebra,
 	};
+	/** The viewer that a tapped cell opens; the other categories' grids set their own. */
+	Class<?> viewer = WildDynamicFlipper.class;
 
 
 	@Override
@@ -42,7 +44,7 @@ public class MammalsGrid extends Activity {
 					int position, long id) {
 
 				// The zero-based position of the tapped cell is passed on under "key".
-				Intent i= new Intent(getApplicationContext(),WildDynamicFlipper.class);
+				Intent i= new Intent(getApplicationContext(),viewer);
 				i.putExtra("key", position);
 				startActivity(i);
 
