@@ -15,6 +15,7 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ViewFlipper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -195,8 +196,8 @@ public class AnimalSoundTest {
 		assertTrue(player.isPlaying());
 	}
 
-	private static android.widget.ViewFlipper flipper(Activity viewer) {
-		return (android.widget.ViewFlipper) viewer.findViewById(R.id.flipper);
+	private static ViewFlipper flipper(Activity viewer) {
+		return (ViewFlipper) viewer.findViewById(R.id.flipper);
 	}
 
 	private static MediaPlayer player(Activity viewer) {
