@@ -79,13 +79,6 @@ public class AnimalSoundTest {
 			MammalsGrid grid = (MammalsGrid) Robolectric
 					.buildActivity(((Class<?>) viewer[3]).asSubclass(Activity.class)).setup().get();
 			GridView cells = (GridView) grid.findViewById(R.id.grid);
-			int[] images = images(open(viewer, null).get());
-			assertEquals(images.length, cells.getAdapter().getCount());
-			for (int i = 0; i < images.length; i++) {
-				ImageView image = (ImageView) cells.getAdapter().getView(i, null, cells)
-						.findViewById(R.id.grid_image);
-				assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
-			}
 			cells.performItemClick(null, 3, 0);
 			Intent tapped = shadowOf(grid).getNextStartedActivity();
 			assertEquals(3, tapped.getIntExtra("key", -1));
@@ -93,6 +86,13 @@ public class AnimalSoundTest {
 					((Class<?>) viewer[0]).asSubclass(Activity.class), tapped).setup().get();
 			assertEquals(viewer[0], shown.getClass());
 			assertEquals(3, flipper(shown).getDisplayedChild());
+			int[] images = images(shown);
+			assertEquals(images.length, cells.getAdapter().getCount());
+			for (int i = 0; i < images.length; i++) {
+				ImageView image = (ImageView) cells.getAdapter().getView(i, null, cells)
+						.findViewById(R.id.grid_image);
+				assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
+			}
 		}
 	}
 
@@ -123,7 +123,13 @@ public class AnimalSoundTest {
 	@Test
 	public void swipesStepWithSoundAndStopAtEitherEnd() {
 		for (Object[] viewer : VIEWERS) {
-			int last = images(open(viewer, null).get()).length - 1;
+			Activity first = open(viewer, 0).get();
+			MediaPlayer atFirst = player(first);
+			swipe(first, 100, 300);
+			assertEquals(0, flipper(first).getDisplayedChild());
+			assertSame(atFirst, player(first));
+
+			int last = images(first).length - 1;
 			Activity shown = open(viewer, last).get();
 			MediaPlayer atLast = player(shown);
 			swipe(shown, 300, 100);
@@ -144,12 +150,6 @@ public class AnimalSoundTest {
 			swipe(shown, 200, 200);
 			assertEquals(last, flipper(shown).getDisplayedChild());
 			assertSame(beforeTap, player(shown));
-
-			Activity first = open(viewer, 0).get();
-			MediaPlayer atFirst = player(first);
-			swipe(first, 100, 300);
-			assertEquals(0, flipper(first).getDisplayedChild());
-			assertSame(atFirst, player(first));
 		}
 	}
 
