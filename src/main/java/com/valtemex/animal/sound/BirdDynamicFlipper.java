@@ -56,6 +56,7 @@ public class BirdDynamicFlipper extends Activity{
 	         // before the switch runs.
 	         player=MediaPlayer.create(BirdDynamicFlipper.this, R.raw.jackal);
 			 player.start();
+	        MediaPlayer previous=player;
 	        switch(i)
 	        {
 	        case 0:
@@ -145,6 +146,7 @@ public class BirdDynamicFlipper extends Activity{
 				player.start();
 			
 	        }
+	        previous.release();
 	
 	}
 	 /**
@@ -196,6 +198,7 @@ public class BirdDynamicFlipper extends Activity{
 					flip.showPrevious();
 					
 					// Read after the move, so the sound follows the image now shown.
+					MediaPlayer previous=player;
 					switch (flip.getDisplayedChild())
 					{
 					case 0 :
@@ -279,6 +282,7 @@ public class BirdDynamicFlipper extends Activity{
 						player.start();
 						break;
 					}				
+					previous.release();
 				}
 				
 				// Finger moved left, so step forward. This cannot hold when the branch above ran,
@@ -294,6 +298,7 @@ public class BirdDynamicFlipper extends Activity{
 					flip.setOutAnimation(this, R.anim.slide_out_to_left);
 					flip.showNext();
 					
+					MediaPlayer previous=player;
 					switch (flip.getDisplayedChild())
 					{
 					case 0 :
@@ -318,7 +323,7 @@ public class BirdDynamicFlipper extends Activity{
 						break;
 					case 4:
 						player.reset();
-			        	player=MediaPlayer.create(BirdDynamicFlipper.this, R.raw.poule);
+			        	player=MediaPlayer.create(BirdDynamicFlipper.this, R.raw.hen);
 						player.start();
 						break;
 					case 5:
@@ -377,6 +382,7 @@ public class BirdDynamicFlipper extends Activity{
 						player.start();
 						break;
 					}					
+					previous.release();
 					break;
 				}
 			}
@@ -401,6 +407,11 @@ public class BirdDynamicFlipper extends Activity{
 	        // return until the next swipe.
 	        player.reset();
 	        
+	 }
+	 @Override
+	 protected void onDestroy() {
+	        super.onDestroy();
+	        player.release();
 	 }
 	
 	

@@ -55,6 +55,7 @@ public class DomesticDynamicFlipper extends Activity{
 	         // the switch runs.
 	         player=MediaPlayer.create(DomesticDynamicFlipper.this, R.raw.jackal);
 			 player.start();
+	        MediaPlayer previous=player;
 	        switch(i)
 	        {
 	        case 0:
@@ -139,6 +140,7 @@ public class DomesticDynamicFlipper extends Activity{
 				player.start();
 			
 	        }
+	        previous.release();
 	
 	}
 	 /**
@@ -189,6 +191,7 @@ public class DomesticDynamicFlipper extends Activity{
 					flip.showPrevious();
 					
 					// Read after the move, so the sound matches the visible image.
+					MediaPlayer previous=player;
 					switch (flip.getDisplayedChild())
 					{
 					case 0 :
@@ -267,6 +270,7 @@ public class DomesticDynamicFlipper extends Activity{
 						player.start();
 						break;
 					}				
+					previous.release();
 				}
 				
 				// Finger moved left, so step forward. This is exclusive with the branch above.
@@ -281,6 +285,7 @@ public class DomesticDynamicFlipper extends Activity{
 					flip.setOutAnimation(this, R.anim.slide_out_to_left);
 					flip.showNext();
 					
+					MediaPlayer previous=player;
 					switch (flip.getDisplayedChild())
 					{
 					case 0 :
@@ -359,6 +364,7 @@ public class DomesticDynamicFlipper extends Activity{
 						player.start();
 						break;
 					}					
+					previous.release();
 					break;
 				}
 			}
@@ -383,6 +389,11 @@ public class DomesticDynamicFlipper extends Activity{
 	        // until a swipe.
 	        player.reset();
 	        
+	 }
+	 @Override
+	 protected void onDestroy() {
+	        super.onDestroy();
+	        player.release();
 	 }
 	
 	

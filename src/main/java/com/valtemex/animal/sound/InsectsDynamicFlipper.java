@@ -47,6 +47,7 @@ public class InsectsDynamicFlipper extends Activity{
 	         // Each case resets player before replacing it, so one must exist first.
 	         player=MediaPlayer.create(InsectsDynamicFlipper.this, R.raw.jackal);
 			 player.start();
+	        MediaPlayer previous=player;
 	        switch(i)
 	        {
 	        case 0:
@@ -98,6 +99,7 @@ public class InsectsDynamicFlipper extends Activity{
 				player.start();
 			
 	        }
+	        previous.release();
 	
      
 	
@@ -145,6 +147,7 @@ public class InsectsDynamicFlipper extends Activity{
 					flip.showPrevious();
 					
 					// Read after the move, so the sound matches the shown image.
+					MediaPlayer previous=player;
 					switch (flip.getDisplayedChild())
 					{
 					case 0 :
@@ -192,6 +195,7 @@ public class InsectsDynamicFlipper extends Activity{
 						player.start();
 						break;
 					}				
+					previous.release();
 				}
 				
 				if (lastX > currentX)
@@ -204,6 +208,7 @@ public class InsectsDynamicFlipper extends Activity{
 					flip.setOutAnimation(this, R.anim.slide_out_to_left);
 					flip.showNext();
 					
+					MediaPlayer previous=player;
 					switch (flip.getDisplayedChild())
 					{
 					case 0 :
@@ -251,6 +256,7 @@ public class InsectsDynamicFlipper extends Activity{
 						player.start();
 						break;
 					}					
+					previous.release();
 					break;
 				}
 			}
@@ -274,6 +280,11 @@ public class InsectsDynamicFlipper extends Activity{
 	        // next swipe.
 	        player.reset();
 	        
+	 }
+	 @Override
+	 protected void onDestroy() {
+	        super.onDestroy();
+	        player.release();
 	 }
 	
 	

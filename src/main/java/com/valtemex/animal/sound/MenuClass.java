@@ -88,4 +88,10 @@ public class MenuClass extends Activity implements View.OnClickListener {
 		player.reset();
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		player.release();
+	}
 }

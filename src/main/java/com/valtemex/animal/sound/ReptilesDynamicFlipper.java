@@ -56,6 +56,7 @@ public class ReptilesDynamicFlipper extends Activity {
 		player.start();
 		// Index-to-sound mapping, repeated for both swipe directions. Values above 9 reach the
 		// default case and play cartoon.
+		MediaPlayer previous = player;
 		switch (num) {
 		case 0:
 			player.reset();	
@@ -112,6 +113,7 @@ public class ReptilesDynamicFlipper extends Activity {
 			player=MediaPlayer.create(this, R.raw.cartoon);
 			player.start();
 		}
+		previous.release();
 
 	}
 
@@ -161,6 +163,7 @@ public class ReptilesDynamicFlipper extends Activity {
 				flip.showPrevious();
 
 				// Runs after showPrevious(), so the sound follows the newly shown child.
+				MediaPlayer previous = player;
 				switch (flip.getDisplayedChild()) {
 				case 0:
 					player.reset();	
@@ -217,6 +220,7 @@ public class ReptilesDynamicFlipper extends Activity {
 					player=MediaPlayer.create(this, R.raw.cartoon);
 					player.start();
 				}
+				previous.release();
 				break;
 			}
 			// if right to left sweep event on screen
@@ -233,6 +237,7 @@ public class ReptilesDynamicFlipper extends Activity {
 				// Show The Next Screen
 				flip.showNext();
 
+				MediaPlayer previous = player;
 				switch (flip.getDisplayedChild()) {
 				case 0:
 					player.reset();	
@@ -289,6 +294,7 @@ public class ReptilesDynamicFlipper extends Activity {
 					player=MediaPlayer.create(this, R.raw.cartoon);
 					player.start();
 				}
+				previous.release();
 
 
 			}
@@ -312,6 +318,12 @@ public class ReptilesDynamicFlipper extends Activity {
 		// Stops the current sound when the screen leaves the foreground. Nothing restarts it on
 		// resume.
 		player.reset();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		player.release();
 	}
 
 }

@@ -75,6 +75,7 @@ public class WildDynamicFlipper extends Activity
 	    	 player = MediaPlayer.create(WildDynamicFlipper.this, R.raw.jackal);
 	         player.start();
 	    	
+				MediaPlayer previous = player;
 				switch (ss) {
 				
 				case 0:
@@ -226,6 +227,7 @@ public class WildDynamicFlipper extends Activity
 					
 					break;
 			}
+			previous.release();
 	     
 	    }
 	    
@@ -295,6 +297,7 @@ public class WildDynamicFlipper extends Activity
 	    	flip.showPrevious();
 
 	    	// Reads the index after the move, so the sound belongs to the image now shown.
+	    	MediaPlayer previous = player;
 	    	switch (flip.getDisplayedChild()) {
 			
 			case 0:
@@ -444,6 +447,7 @@ public class WildDynamicFlipper extends Activity
 		         
 				break;
 		}
+		previous.release();
 	    	
 	    	}
 	    	// if right to left sweep event on screen
@@ -462,6 +466,7 @@ public class WildDynamicFlipper extends Activity
 	    	
 	    	
 	    	// Reads the index after showNext, so the sound belongs to the image now shown.
+	    	MediaPlayer previous = player;
 	    	switch (flip.getDisplayedChild()) {
 			
 			case 0:
@@ -609,6 +614,7 @@ public class WildDynamicFlipper extends Activity
 				player = MediaPlayer.create(WildDynamicFlipper.this, R.raw.cartoon);
 				break;
 			}
+			previous.release();
 	    	
 	    	}
 	    	break;
@@ -646,5 +652,11 @@ public class WildDynamicFlipper extends Activity
 	     {
 	            super.onPause();
 	            player.reset();
+	        }
+
+	     protected void onDestroy()
+	     {
+	            super.onDestroy();
+	            player.release();
 	        }
 }

@@ -16,6 +16,8 @@ import android.view.animation.Transformation;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +41,12 @@ public class AnimalSoundTest {
 			{ InsectsDynamicFlipper.class, R.raw.snail, R.raw.spider, InsectsGrid.class, R.id.cinsect },
 	};
 
+	private final List<MediaPlayer> created = new ArrayList<>();
+
 	@Before
 	public void giveSoundsALength() {
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
 	}
 
 	@Test
@@ -130,6 +136,7 @@ public class AnimalSoundTest {
 			assertSame(atFirst, player(first));
 
 			int last = images(first).length - 1;
+			created.clear();
 			Activity shown = open(viewer, last).get();
 			MediaPlayer atLast = player(shown);
 			swipe(shown, 300, 100);
@@ -150,20 +157,24 @@ public class AnimalSoundTest {
 			swipe(shown, 200, 200);
 			assertEquals(last, flipper(shown).getDisplayedChild());
 			assertSame(beforeTap, player(shown));
+			assertReleasedBut(player(shown));
 		}
 	}
 
 	@Test
-	public void backOrPauseStopsTheSound() {
+	public void backOrPauseStopsTheSoundAndDestroyReleasesIt() {
 		for (Object[] viewer : VIEWERS) {
 			Activity backed = open(viewer, 1).get();
 			backed.onBackPressed();
 			assertFalse(player(backed).isPlaying());
 
+			created.clear();
 			ActivityController<? extends Activity> paused = open(viewer, 1);
 			assertTrue(player(paused.get()).isPlaying());
 			paused.pause();
 			assertFalse(player(paused.get()).isPlaying());
+			paused.stop().destroy();
+			assertReleasedBut(null);
 		}
 	}
 
@@ -189,6 +200,15 @@ public class AnimalSoundTest {
 		float[] values = new float[9];
 		start.getMatrix().getValues(values);
 		return values[Matrix.MTRANS_X];
+	}
+
+	/** Each player made since the list was cleared is released, but the one kept. */
+	private void assertReleasedBut(MediaPlayer kept) {
+		for (MediaPlayer player : created) {
+			if (player != kept) {
+				assertEquals(State.END, shadowOf(player).getState());
+			}
+		}
 	}
 
 	private static void assertPlaying(MediaPlayer player, int sound) {
