@@ -37,7 +37,7 @@ public class BirdDynamicFlipper extends Activity{
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.viewflipperdynamic);  
 	
-	     flip=(ViewFlipper)findViewById(R.id.flipper);
+	     flip=findViewById(R.id.flipper);
 	     
 	     
 	        // Children are appended in array order, so child i shows gallery_grid_Images[i].

@@ -42,7 +42,7 @@ public class CustomGrid extends BaseAdapter {
 		if (grid == null) {
 			grid = LayoutInflater.from(mContext).inflate(R.layout.single_grid, parent, false);
 		}
-		ImageView imageView = (ImageView) grid.findViewById(R.id.grid_image);
+		ImageView imageView = grid.findViewById(R.id.grid_image);
 		imageView.setImageResource(imageId[position]);
 		return grid;
 	}

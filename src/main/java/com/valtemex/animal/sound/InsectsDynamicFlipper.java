@@ -30,7 +30,7 @@ public class InsectsDynamicFlipper extends Activity{
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.viewflipperdynamic);  
 	
-	     flip=(ViewFlipper)findViewById(R.id.flipper);
+	     flip=findViewById(R.id.flipper);
 	     
 	     
 	        // Appending in array order makes child i show gallery_grid_Images[i].

@@ -34,7 +34,7 @@ public class MammalsGrid extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gridlayoutdefault);
 
-		grid = (GridView) findViewById(R.id.grid);
+		grid = findViewById(R.id.grid);
 
 		CustomGrid adapter = new CustomGrid(MammalsGrid.this, imageId);
 		grid.setAdapter(adapter);

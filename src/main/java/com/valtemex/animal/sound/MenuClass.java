@@ -25,11 +25,11 @@ public class MenuClass extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menulayout);
 
-		wild = (ImageView) findViewById(R.id.cwild);
-		domestics = (ImageView) findViewById(R.id.cdomestic);
-		insects = (ImageView) findViewById(R.id.cinsect);
-		birds = (ImageView) findViewById(R.id.cbird);
-		reptiles = (ImageView) findViewById(R.id.creptiles);
+		wild = findViewById(R.id.cwild);
+		domestics = findViewById(R.id.cdomestic);
+		insects = findViewById(R.id.cinsect);
+		birds = findViewById(R.id.cbird);
+		reptiles = findViewById(R.id.creptiles);
 		wild.setOnClickListener(this);
 		domestics.setOnClickListener(this);
 		insects.setOnClickListener(this);

@@ -40,7 +40,7 @@ public class ReptilesDynamicFlipper extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.viewflipperdynamic);
 
-		flip = (ViewFlipper) findViewById(R.id.flipper);
+		flip = findViewById(R.id.flipper);
 
 		// Children are added in array order, so child i shows gallery_grid_Images[i].
 		for (int i = 0; i < gallery_grid_Images.length; i++) {

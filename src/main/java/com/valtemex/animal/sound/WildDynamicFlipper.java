@@ -56,7 +56,7 @@ public class WildDynamicFlipper extends Activity
 	        super.onCreate( bundle );
 
 	        this.setContentView( R.layout.viewflipperdynamic );
-	        this.flip = (ViewFlipper)this.findViewById( R.id.flipper );
+	        this.flip = this.findViewById( R.id.flipper );
 	     
 	    	// Children are added in array order before setDisplayedChild runs, so the index passed
 	    	// in the intent points at the matching image.

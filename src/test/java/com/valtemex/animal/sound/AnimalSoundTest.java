@@ -84,7 +84,7 @@ public class AnimalSoundTest {
 		for (Object[] viewer : VIEWERS) {
 			MammalsGrid grid = (MammalsGrid) Robolectric
 					.buildActivity(((Class<?>) viewer[3]).asSubclass(Activity.class)).setup().get();
-			GridView cells = (GridView) grid.findViewById(R.id.grid);
+			GridView cells = grid.findViewById(R.id.grid);
 			cells.performItemClick(null, 3, 0);
 			Intent tapped = shadowOf(grid).getNextStartedActivity();
 			assertEquals(3, tapped.getIntExtra("key", -1));
@@ -95,8 +95,7 @@ public class AnimalSoundTest {
 			int[] images = images(shown);
 			assertEquals(images.length, cells.getAdapter().getCount());
 			for (int i = 0; i < images.length; i++) {
-				ImageView image = (ImageView) cells.getAdapter().getView(i, null, cells)
-						.findViewById(R.id.grid_image);
+				ImageView image = cells.getAdapter().getView(i, null, cells).findViewById(R.id.grid_image);
 				assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
 			}
 		}
@@ -217,7 +216,7 @@ public class AnimalSoundTest {
 	}
 
 	private static ViewFlipper flipper(Activity viewer) {
-		return (ViewFlipper) viewer.findViewById(R.id.flipper);
+		return viewer.findViewById(R.id.flipper);
 	}
 
 	private static MediaPlayer player(Activity viewer) {
