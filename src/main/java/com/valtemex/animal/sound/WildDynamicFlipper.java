@@ -67,16 +67,16 @@ public class WildDynamicFlipper extends Activity
 	    			// A missing "key" extra gives 0, which opens on the first image.
 	    			Intent i = getIntent();
 	                // Receiving the Data
-	                int ss = i.getIntExtra("key",0);
+	                int num = i.getIntExtra("key",0);
 	    	// ViewFlipper wraps an out-of-range index: values past the last child show child 0 and
 	    	// negative values show the last child. The switch below still plays the default sound
 	    	// for any value outside 0..19.
-	    	this.flip.setDisplayedChild(ss);
+	    	this.flip.setDisplayedChild(num);
 	    	 player = MediaPlayer.create(WildDynamicFlipper.this, R.raw.jackal);
 	         player.start();
 	    	
 				MediaPlayer previous = player;
-				switch (ss) {
+				switch (num) {
 				
 				case 0:
 					// Stops the current sound before the field is replaced, so two sounds do not
