@@ -51,31 +51,31 @@ public class MenuClass extends Activity implements View.OnClickListener {
 		// These are identity checks, so a view not among the five fields starts nothing. The
 		// checks do not exclude each other, but each view matches at most one.
 		if (v == wild) {
-			Intent menu = new Intent(getApplicationContext(), MammalsGrid.class);
-			startActivity(menu);
+			Intent grid = new Intent(getApplicationContext(), MammalsGrid.class);
+			startActivity(grid);
 
 		}
 		if (v == reptiles) {
-			Intent menu = new Intent(getApplicationContext(),
+			Intent grid = new Intent(getApplicationContext(),
 					ReptilesGrid.class);
-			startActivity(menu);
+			startActivity(grid);
 		}
 		if (v == domestics) {
-			Intent menu = new Intent(getApplicationContext(),
+			Intent grid = new Intent(getApplicationContext(),
 					DomesticGrid.class);
-			startActivity(menu);
+			startActivity(grid);
 
 		}
 		if (v == birds) {
-			Intent menu = new Intent(getApplicationContext(),
+			Intent grid = new Intent(getApplicationContext(),
 					BirdsGrid.class);
-			startActivity(menu);
+			startActivity(grid);
 
 		}
 		if (v == insects) {
-			Intent menu = new Intent(getApplicationContext(),
+			Intent grid = new Intent(getApplicationContext(),
 					InsectsGrid.class);
-			startActivity(menu);
+			startActivity(grid);
 
 		}
 	}
